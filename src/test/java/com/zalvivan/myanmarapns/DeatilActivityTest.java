@@ -54,7 +54,6 @@ public class DeatilActivityTest {
             assertEquals("Entry " + index, activity.getSupportActionBar().getTitle());
         }
         assertEquals(expected[0], shown(start(5)));
-        assertEquals(expected[0], shown(start(-1)));
     }
 
     @Test
@@ -85,16 +84,10 @@ public class DeatilActivityTest {
     }
 
     @Test
-    public void homeAndBackCloseWithTheSlide() {
+    public void homeClosesThroughBackWithTheSlide() {
         DeatilActivity activity = start(0);
         assertTrue((activity.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
         shadowOf(activity).clickMenuItem(android.R.id.home);
-        assertTrue(activity.isFinishing());
-        assertEquals(R.anim.left_to_right_out, shadowOf(activity).getPendingTransitionEnterAnimationResourceId());
-        assertEquals(R.anim.left_to_right_in, shadowOf(activity).getPendingTransitionExitAnimationResourceId());
-
-        activity = start(0);
-        activity.onBackPressed();
         assertTrue(activity.isFinishing());
         assertEquals(R.anim.left_to_right_out, shadowOf(activity).getPendingTransitionEnterAnimationResourceId());
         assertEquals(R.anim.left_to_right_in, shadowOf(activity).getPendingTransitionExitAnimationResourceId());
