@@ -18,7 +18,7 @@ import android.widget.Toast;
 /**
  * Shows one stored APN entry per launch; long-pressing a row copies its value to the clipboard.
  */
-public class DeatilActivity extends ActionBarActivity implements android.view.View.OnLongClickListener{
+public class DeatilActivity extends ActionBarActivity implements View.OnLongClickListener{
     TableRow nameRow,apnRow,usrnameRow,pwdRow,mccRow,mncRow,authenTypeRow,apnProtocolRow,prmtPwdRow;
     TextView nameText,apnText,usrnameText,pwdText,mccText,mncText,authenTypeText,apnProtocolText,prmtPwdText;
     MediaPlayer mediaPlayer;
