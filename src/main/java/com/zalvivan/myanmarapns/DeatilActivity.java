@@ -35,9 +35,9 @@ public class DeatilActivity extends ActionBarActivity implements View.OnLongClic
         Bundle bun=getIntent().getExtras();
         if(bun!=null){
             // getInt returns 0 when the key is absent, so a missing index shows the first entry.
-            int value =bun.getInt("name");
+            int index =bun.getInt("name");
             String name = bun.getString("title");
-            fill(value);
+            fill(index);
 
             ActionBar actionBar =getSupportActionBar();
             // The title comes from the "title" extra; when there are no extras at all, nothing is
@@ -46,36 +46,36 @@ public class DeatilActivity extends ActionBarActivity implements View.OnLongClic
         }
 
     }
-    private void fill(int value){
+    private void fill(int index){
         // This starting value is the fallback: any index outside 0 to 4 shows the same entry as
         // case 0.
-        Values vl=mptGeneralValues;
-        switch(value){
+        Values entry=mptGeneralValues;
+        switch(index){
             case 0:
-                vl = mptGeneralValues;
+                entry = mptGeneralValues;
                 break;
             case 1:
-                vl = mptCardValues;
+                entry = mptCardValues;
                 break;
             case 2:
-                vl = mecValues;
+                entry = mecValues;
                 break;
             case 3:
-                vl=ooredoo;
+                entry=ooredoo;
                 break;
             case 4:
-                vl=telenor;
+                entry=telenor;
                 break;
         }
-        nameText.setText(vl.getName());
-        apnText.setText(vl.getApn());
-        usrnameText.setText(vl.getUsrname());
-        pwdText.setText(vl.getPwd());
-        mccText.setText(vl.getMcc());
-        mncText.setText(vl.getMnc());
-        authenTypeText.setText(vl.getType());
-        apnProtocolText.setText(vl.getProtocol());
-        prmtPwdText.setText(vl.getPpwd());
+        nameText.setText(entry.getName());
+        apnText.setText(entry.getApn());
+        usrnameText.setText(entry.getUsrname());
+        pwdText.setText(entry.getPwd());
+        mccText.setText(entry.getMcc());
+        mncText.setText(entry.getMnc());
+        authenTypeText.setText(entry.getType());
+        apnProtocolText.setText(entry.getProtocol());
+        prmtPwdText.setText(entry.getPpwd());
 
     }
     @Override
